@@ -1,0 +1,7 @@
+package com.alvatra.application.pakistanindependenceday2018.Model;
+
+/**
+ * Declares no fields or methods, so instances hold no data.
+ */
+public class SitaeJurat_Data {
+}
