@@ -53,14 +53,14 @@ public class Medals extends AppCompatActivity implements View.OnClickListener {
         tvtxt1 = findViewById(R.id.tvtxt1);
         tvtxt2 = findViewById(R.id.tvtxt2);
         tvtxt3 = findViewById(R.id.tvtxt3);
-        img_hilalejurat = (CircleImageView) findViewById(R.id.img_hilalejurat);
-        img_sitareaejurat = (CircleImageView) findViewById(R.id.img_sitareaejurat);
-        img_tamghaejurat = (CircleImageView) findViewById(R.id.img_tamghaejurat);
+        img_hilalejurat = findViewById(R.id.img_hilalejurat);
+        img_sitareaejurat = findViewById(R.id.img_sitareaejurat);
+        img_tamghaejurat = findViewById(R.id.img_tamghaejurat);
 
-        nishanHaidar = (LinearLayout) findViewById(R.id.linear_nishanehaidar);
-        hilaleJurat = (LinearLayout) findViewById(R.id.linear_hilalejurat);
-        sitaraeJurat = (LinearLayout) findViewById(R.id.linear_sitaraejurat);
-        tamghaeJurat = (LinearLayout) findViewById(R.id.linear_tamghaejurat);
+        nishanHaidar = findViewById(R.id.linear_nishanehaidar);
+        hilaleJurat = findViewById(R.id.linear_hilalejurat);
+        sitaraeJurat = findViewById(R.id.linear_sitaraejurat);
+        tamghaeJurat = findViewById(R.id.linear_tamghaejurat);
 
         // One Animation instance drives all four rows, so they bounce in step.
         animBounce = AnimationUtils.loadAnimation(getApplicationContext(),

@@ -114,8 +114,8 @@ public class RecyclerViewAdapterNishaneHaidar extends RecyclerView.Adapter<Recyc
         public RecyclerViewHolder(View itemView) {
             super(itemView);
 
-            imgview = (CircleImageView) itemView.findViewById(R.id.imgview);
-            tvtxt = (TextView) itemView.findViewById(R.id.tvtxt);
+            imgview = itemView.findViewById(R.id.imgview);
+            tvtxt = itemView.findViewById(R.id.tvtxt);
             // The whole row is clickable, not just the image or text.
             itemView.setOnClickListener(this);
         }

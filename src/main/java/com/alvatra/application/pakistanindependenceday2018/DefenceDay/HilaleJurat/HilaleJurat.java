@@ -33,11 +33,11 @@ public class HilaleJurat extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         Typeface type = Typeface.createFromAsset(getAssets(), "dus.ttf");
-        tvname = (TextView) findViewById(R.id.tvname);
+        tvname = findViewById(R.id.tvname);
         // Field names and view ids are crossed here. The long text goes into R.id.tvdetails and
         // the short line into R.id.tvstarduration.
-        tvstartduration = (TextView) findViewById(R.id.tvdetails);
-        tvdetails = (TextView) findViewById(R.id.tvstarduration);
+        tvstartduration = findViewById(R.id.tvdetails);
+        tvdetails = findViewById(R.id.tvstarduration);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "dus.ttf");
         // The title uses a different font from the two body fields.
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "berylium.ttf");

@@ -119,7 +119,7 @@ public class NishaneHaidars extends AppCompatActivity implements Animation.Anima
         // Views are looked up only after setContentView; before it findViewById returns null and
         // loadAd would throw. The ad request is sent before the list is built, so a slow ad does
         // not hold up the list.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().
                 build();
         mAdView.loadAd(adRequest);
@@ -128,7 +128,7 @@ public class NishaneHaidars extends AppCompatActivity implements Animation.Anima
         // every entry.
         Init_Data();
 
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        recyclerView = findViewById(R.id.list);
         layoutManager = new LinearLayoutManager(this);
         adapter = new RecyclerViewAdapterNishaneHaidar(excerciseList, this);
 

@@ -31,15 +31,15 @@ public class TamghaeJurat extends AppCompatActivity {
         setContentView(R.layout.activity_tamghae_jurat);
 
         // View lookups come after setContentView; before it they return null.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().
                 build();
         mAdView.loadAd(adRequest);
         Typeface.createFromAsset(getAssets(), "dus.ttf");
 
-        tvname = (TextView) findViewById(R.id.tvname);
-        tvstartduration = (TextView) findViewById(R.id.tvdetails);
-        tvdetails = (TextView) findViewById(R.id.tvstarduration);
+        tvname = findViewById(R.id.tvname);
+        tvstartduration = findViewById(R.id.tvdetails);
+        tvdetails = findViewById(R.id.tvstarduration);
         // Both font files must exist in assets, because createFromAsset fails at runtime if one is
         // missing and onCreate crashes. The name uses berylium.ttf; the other two views share
         // dus.ttf.
