@@ -16,11 +16,11 @@ import com.google.android.gms.ads.InterstitialAd;
  * leaving by back.
  */
 public class HilaleJurat extends AppCompatActivity {
-    TextView tvname, tvstartduration, tvdetails;
+    TextView tvname, tvdetails, tvstarduration;
     String nameHilal = "Hilal-e-Jur\u2019at";
-    String startDuation = "Hilal-i-Jurat (Crescent of Courage) is the second highest military award of Pakistan. It was established in 1957 after Pakistan became a Republic, however, it was instituted retrospectively back to 1947. Only officers serving in the Pakistani armed forces are eligible for the award and it is conferred for acts of valour, courage or devotion to duty. It is considered to be roughly equivalent to the Distinguished Service Order under the British honours system and the United States Distinguished Service Cross.\n" +
+    String details = "Hilal-i-Jurat (Crescent of Courage) is the second highest military award of Pakistan. It was established in 1957 after Pakistan became a Republic, however, it was instituted retrospectively back to 1947. Only officers serving in the Pakistani armed forces are eligible for the award and it is conferred for acts of valour, courage or devotion to duty. It is considered to be roughly equivalent to the Distinguished Service Order under the British honours system and the United States Distinguished Service Cross.\n" +
             ".";
-    String hilalDetails = "For act of courage";
+    String starDuration = "For act of courage";
     private AdView mAdView;
 
     @Override
@@ -34,19 +34,17 @@ public class HilaleJurat extends AppCompatActivity {
 
         Typeface type = Typeface.createFromAsset(getAssets(), "dus.ttf");
         tvname = findViewById(R.id.tvname);
-        // Field names and view ids are crossed here. The long text goes into R.id.tvdetails and
-        // the short line into R.id.tvstarduration.
-        tvstartduration = findViewById(R.id.tvdetails);
-        tvdetails = findViewById(R.id.tvstarduration);
+        tvdetails = findViewById(R.id.tvdetails);
+        tvstarduration = findViewById(R.id.tvstarduration);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "dus.ttf");
         // The title uses a different font from the two body fields.
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "berylium.ttf");
         tvname.setText(nameHilal);
         tvname.setTypeface(typeface1);
-        tvstartduration.setText(startDuation);
-        tvstartduration.setTypeface(typeface);
-        tvdetails.setText(hilalDetails);
+        tvdetails.setText(details);
         tvdetails.setTypeface(typeface);
+        tvstarduration.setText(starDuration);
+        tvstarduration.setTypeface(typeface);
 
 
     }

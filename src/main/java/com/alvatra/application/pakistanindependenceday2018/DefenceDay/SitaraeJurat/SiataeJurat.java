@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdView;
  * ad banner. Nothing here changes after onCreate.
  */
 public class SiataeJurat extends AppCompatActivity {
-    String nameHilal = "Sitara-e-Jurat";
-    String startDuation = "Sitara-e-Jurat (Urdu: \u0633\u062a\u0627\u0631\u06c1 \u062c\u0631\u0623\u062a\u200e, Star of Courage) is the " +
+    String nameSitara = "Sitara-e-Jurat";
+    String details = "Sitara-e-Jurat (Urdu: \u0633\u062a\u0627\u0631\u06c1 \u062c\u0631\u0623\u062a\u200e, Star of Courage) is the " +
             "third highest military award of Pakistan. It was established in 1957 after Pakistan " +
             "became a Republic; however, it was instituted retrospectively back to 1947. It is " +
             "awarded for gallantry or distinguished service in combat; and can be bestowed upon " +
@@ -24,8 +24,8 @@ public class SiataeJurat extends AppCompatActivity {
             "paramilitary forces under federal control such as the Frontier Corps, the Frontier " +
             "Constabulary and the Pakistan Rangers. It may be considered to be roughly equivalent to " +
             "the Military Cross and the Silver Star." + "\n" + ".";
-    String hilalDetails = "Established in 1957";
-    TextView tvname, tvstartduration, tvdetails;
+    String starDuration = "Established in 1957";
+    TextView tvname, tvdetails, tvstarduration;
     private AdView mAdView;
 
 
@@ -42,20 +42,20 @@ public class SiataeJurat extends AppCompatActivity {
         Typeface.createFromAsset(getAssets(), "dus.ttf");
 
         tvname = findViewById(R.id.tvname);
-        tvstartduration = findViewById(R.id.tvdetails);
-        tvdetails = findViewById(R.id.tvstarduration);
+        tvdetails = findViewById(R.id.tvdetails);
+        tvstarduration = findViewById(R.id.tvstarduration);
         // Both font files must exist in assets, because createFromAsset fails at runtime if one is
         // missing and onCreate crashes. The name uses berylium.ttf; the other two views share
         // dus.ttf.
         final Typeface typeface = Typeface.createFromAsset(getAssets(), "dus.ttf");
         Typeface typefaceU = Typeface.createFromAsset(getAssets(), "berylium.ttf");
-        tvname.setText(nameHilal);
+        tvname.setText(nameSitara);
         tvname.setTypeface(typefaceU);
 
-        tvstartduration.setText(startDuation);
-        tvstartduration.setTypeface(typeface);
-        tvdetails.setText(hilalDetails);
+        tvdetails.setText(details);
         tvdetails.setTypeface(typeface);
+        tvstarduration.setText(starDuration);
+        tvstarduration.setTypeface(typeface);
 
     }
 }
