@@ -107,8 +107,7 @@ public class Medals extends AppCompatActivity implements View.OnClickListener {
 
                 // Scene transitions need API 21. Older devices start the screen without them.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    ActivityOptions options = null;
-                    options = ActivityOptions.makeSceneTransitionAnimation(Medals.this, pairs1);
+                    ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Medals.this, pairs1);
                     startActivity(intent1, options.toBundle());
                 } else {
                     startActivity(intent1);
@@ -137,8 +136,7 @@ public class Medals extends AppCompatActivity implements View.OnClickListener {
                 pairs[1] = new Pair<View, String>(tvtxt2, "nametransition");
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    ActivityOptions options = null;
-                    options = ActivityOptions.makeSceneTransitionAnimation(Medals.this, pairs);
+                    ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Medals.this, pairs);
                     startActivity(intentsitare, options.toBundle());
                 } else {
                     startActivity(intentsitare);
@@ -165,8 +163,7 @@ public class Medals extends AppCompatActivity implements View.OnClickListener {
                 pairs3[1] = new Pair<View, String>(tvtxt3, "nametransition");
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    ActivityOptions options = null;
-                    options = ActivityOptions.makeSceneTransitionAnimation(Medals.this, pairs3);
+                    ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Medals.this, pairs3);
                     startActivity(tamghae, options.toBundle());
                 } else {
                     startActivity(tamghae);

@@ -45,17 +45,14 @@ public class RecyclerViewAdapterNishaneHaidar extends RecyclerView.Adapter<Recyc
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_nishan_e_haidar_layout, parent, false);
-        RecyclerViewAdapterNishaneHaidar.RecyclerViewHolder mViewHolder = new RecyclerViewHolder(view);
-        return mViewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final RecyclerViewHolder holder, int position) {
         Typeface tf = Typeface.createFromAsset(context.getAssets(), "dus.ttf");
         holder.imgview.setImageResource(excerciseList.get(position).getImageId());
-        String name = (excerciseList.get(position).getName());
-
-        holder.tvtxt.setText(name);
+        holder.tvtxt.setText(excerciseList.get(position).getName());
         holder.tvtxt.setTypeface(tf);
 
         // Animate each row only the first time it scrolls into view

@@ -32,7 +32,6 @@ public class HilaleJurat extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Typeface type = Typeface.createFromAsset(getAssets(), "dus.ttf");
         tvname = findViewById(R.id.tvname);
         tvdetails = findViewById(R.id.tvdetails);
         tvstarduration = findViewById(R.id.tvstarduration);

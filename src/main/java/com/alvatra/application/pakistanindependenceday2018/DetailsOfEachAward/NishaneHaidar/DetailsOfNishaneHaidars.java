@@ -48,7 +48,6 @@ public class DetailsOfNishaneHaidars extends AppCompatActivity {
         tvtitle = findViewById(R.id.tvname);
         tvdetais = findViewById(R.id.tvdetails);
         tvstarduration = findViewById(R.id.tvstarduration);
-        Typeface tf = Typeface.createFromAsset(getAssets(), "dus.ttf");
 
         shareprefs = getSharedPreferences("values1", MODE_PRIVATE);
         editor = shareprefs.edit();
@@ -60,7 +59,7 @@ public class DetailsOfNishaneHaidars extends AppCompatActivity {
             img_id = getIntent().getIntExtra("imageId",-1);
             nameStar = getIntent().getStringExtra("tvtitle");
             desStar = getIntent().getStringExtra("tvdes");
-            starDuration = getIntent().getStringExtra("tvstarDuration");;
+            starDuration = getIntent().getStringExtra("tvstarDuration");
         }
 
         // The same resource id is both the GIF source and the placeholder shown while it loads.
