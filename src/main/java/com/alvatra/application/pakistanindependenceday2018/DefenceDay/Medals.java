@@ -148,15 +148,15 @@ public class Medals extends AppCompatActivity implements View.OnClickListener {
                 // loading from an earlier one.
                 mInterstitialAd = new InterstitialAd(Medals.this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-                AdRequest adRequest32 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest32);
+                AdRequest adRequestTamghae = new AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequestTamghae);
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         showInterstitial();
                     }
                 });
-                Intent tamghae = new Intent(Medals.this, TamghaeJurat.class);
+                Intent intentTamghae = new Intent(Medals.this, TamghaeJurat.class);
 
                 Pair[] pairs3 = new Pair[2];
                 pairs3[0] = new Pair(img_tamghaejurat, "imgtransition");
@@ -164,9 +164,9 @@ public class Medals extends AppCompatActivity implements View.OnClickListener {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Medals.this, pairs3);
-                    startActivity(tamghae, options.toBundle());
+                    startActivity(intentTamghae, options.toBundle());
                 } else {
-                    startActivity(tamghae);
+                    startActivity(intentTamghae);
                 }
 
                 break;
