@@ -37,9 +37,9 @@ public class HilaleJurat extends AppCompatActivity {
         tvstarduration = findViewById(R.id.tvstarduration);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "dus.ttf");
         // The title uses a different font from the two body fields.
-        Typeface typeface1 = Typeface.createFromAsset(getAssets(), "berylium.ttf");
+        Typeface titleTypeface = Typeface.createFromAsset(getAssets(), "berylium.ttf");
         tvname.setText(nameHilal);
-        tvname.setTypeface(typeface1);
+        tvname.setTypeface(titleTypeface);
         tvdetails.setText(details);
         tvdetails.setTypeface(typeface);
         tvstarduration.setText(starDuration);

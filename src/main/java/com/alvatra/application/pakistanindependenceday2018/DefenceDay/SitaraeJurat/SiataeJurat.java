@@ -48,9 +48,9 @@ public class SiataeJurat extends AppCompatActivity {
         // missing and onCreate crashes. The name uses berylium.ttf; the other two views share
         // dus.ttf.
         final Typeface typeface = Typeface.createFromAsset(getAssets(), "dus.ttf");
-        Typeface typefaceU = Typeface.createFromAsset(getAssets(), "berylium.ttf");
+        Typeface titleTypeface = Typeface.createFromAsset(getAssets(), "berylium.ttf");
         tvname.setText(nameSitara);
-        tvname.setTypeface(typefaceU);
+        tvname.setTypeface(titleTypeface);
 
         tvdetails.setText(details);
         tvdetails.setTypeface(typeface);

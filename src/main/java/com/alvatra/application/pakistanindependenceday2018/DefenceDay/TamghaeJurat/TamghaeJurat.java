@@ -44,9 +44,9 @@ public class TamghaeJurat extends AppCompatActivity {
         // missing and onCreate crashes. The name uses berylium.ttf; the other two views share
         // dus.ttf.
         final Typeface typeface = Typeface.createFromAsset(getAssets(), "dus.ttf");
-        Typeface typefaceU = Typeface.createFromAsset(getAssets(), "berylium.ttf");
+        Typeface titleTypeface = Typeface.createFromAsset(getAssets(), "berylium.ttf");
         tvname.setText(nameTamgha);
-        tvname.setTypeface(typefaceU);
+        tvname.setTypeface(titleTypeface);
 
         tvdetails.setText(details);
         tvdetails.setTypeface(typeface);

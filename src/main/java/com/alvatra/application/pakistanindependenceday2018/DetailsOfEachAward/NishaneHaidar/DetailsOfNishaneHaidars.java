@@ -72,9 +72,9 @@ public class DetailsOfNishaneHaidars extends AppCompatActivity {
 
         // "dus.ttf" styles the duration and details text, and "berylium.ttf" styles the title.
         final Typeface myFont = Typeface.createFromAsset(getAssets(), "dus.ttf");
-        final Typeface myFont2 = Typeface.createFromAsset(getAssets(), "berylium.ttf");
+        final Typeface titleTypeface = Typeface.createFromAsset(getAssets(), "berylium.ttf");
         tvtitle.setText(nameStar);
-        tvtitle.setTypeface(myFont2);
+        tvtitle.setTypeface(titleTypeface);
         tvstarduration.setText(starDuration);
         tvstarduration.setTypeface(myFont);
         tvdetais.setText(desStar);
