@@ -61,10 +61,15 @@ public class JobsTest {
         return start(next.intent);
     }
 
-    static Activity openRecipient(int row) throws Exception {
+    /** Taps the Nishan-e-Haider row of the menu and follows it to the recipients list. */
+    static Activity openRecipients() throws Exception {
         Activity menu = startLauncher();
         menu.findViewById(R.id.linear_nishanehaidar).performClick();
-        Activity recipients = follow(menu, false);
+        return follow(menu, false);
+    }
+
+    static Activity openRecipient(int row) throws Exception {
+        Activity recipients = openRecipients();
         ((RecyclerView) recipients.findViewById(R.id.list)).getChildAt(row).performClick();
         return follow(recipients, true);
     }
@@ -132,9 +137,7 @@ public class JobsTest {
     @Test
     @Config(qualifiers = "h1200dp")
     public void nishanRowListsTheElevenRecipientsInOrder() throws Exception {
-        Activity menu = startLauncher();
-        menu.findViewById(R.id.linear_nishanehaidar).performClick();
-        Activity recipients = follow(menu, false);
+        Activity recipients = openRecipients();
 
         RecyclerView list = recipients.findViewById(R.id.list);
         String[] names = {"Kernal Sher Khan", "Captain Sarwar", "Lalak Jan", "Muhammad Mehfooz",
